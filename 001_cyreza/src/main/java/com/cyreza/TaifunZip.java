@@ -83,7 +83,7 @@ public class TaifunZip extends AndroidNonvisibleComponent implements Component {
         this.suppressWarnings = suppressWarnings;
     }
 
-    private boolean Exists(String fileOrDirectoryName) {
+    boolean Exists(String fileOrDirectoryName) {
 
         // check if file exists in assets
         if (fileOrDirectoryName.startsWith("//") && isRepl == false) {
@@ -120,7 +120,7 @@ public class TaifunZip extends AndroidNonvisibleComponent implements Component {
         }
     }
 
-    private String completeFileName(final String fileOrDirectoryNameIn) {
+    String completeFileName(final String fileOrDirectoryNameIn) {
         File sd = Environment.getExternalStorageDirectory();
 
         String completeFileName = fileOrDirectoryNameIn;

@@ -1856,20 +1856,20 @@ public class Screen1 extends Form implements Runnable {
   {
     fileList = runtime.sanitizeComponentData(fileList);
     runtime.setThisForm();
-    runtime.callComponentMethod(SYM_TAIFUN_FILE1, SYM_MOVE, LList.list2("/www/ENTBoxLite/index.php", "/www/index.php"), POS_AFTER_UNZIP_MOVE);
+    runtime.callComponentMethod(SYM_TAIFUN_FILE1, SYM_MOVE, LList.list2("/www/ENTboxLite/index.php", "/www/index.php"), POS_AFTER_UNZIP_MOVE);
     runtime.callComponentMethod(SYM_TAIFUN_FILE1, SYM_DELETE, LList.list1("/www/ENTboxLite.zip"), POS_AFTER_UNZIP_DELETE);
     return runtime.callComponentMethod(SYM_NOTIFICATION, SYM_SHOW_ALERT, LList.list1("Copie termin\u00e9e"), POS_AFTER_UNZIP_ALERT);
   }
 
   static Object initWebEntbZipRepl() throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(SYM_WEB_ENTB_ZIP, SYM_RESPONSE_FILE_NAME, "/www/ENTBoxLite.zip", SYM_TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_WEB_ENTB_ZIP, SYM_RESPONSE_FILE_NAME, "/www/ENTboxLite.zip", SYM_TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(SYM_WEB_ENTB_ZIP, SYM_URL, "http://files.example/spip/IMG/zip/entbox_lite.zip", SYM_TEXT_TYPE);
   }
 
   static Object initWebEntbZip() throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(SYM_WEB_ENTB_ZIP, SYM_RESPONSE_FILE_NAME, "/www/ENTBoxLite.zip", SYM_TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_WEB_ENTB_ZIP, SYM_RESPONSE_FILE_NAME, "/www/ENTboxLite.zip", SYM_TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(SYM_WEB_ENTB_ZIP, SYM_URL, "http://files.example/spip/IMG/zip/entbox_lite.zip", SYM_TEXT_TYPE);
   }
 

@@ -1,0 +1,21 @@
+// Stand-in for Kawa 1.x gnu.kawa.functions.Format: formatToString with ~A directives.
+package gnu.kawa.functions;
+
+public class Format {
+  /** Replaces each ~A of the format (the first of args) with the next argument, printed. */
+  public static String formatToString(int destination, Object... args) {
+    String format = String.valueOf(args[0]);
+    StringBuilder out = new StringBuilder();
+    int next = 1;
+    for (int i = 0; i < format.length(); i++) {
+      char c = format.charAt(i);
+      if (c == '~' && i + 1 < format.length() && Character.toUpperCase(format.charAt(i + 1)) == 'A') {
+        out.append(next < args.length ? args[next++] : "");
+        i++;
+      } else {
+        out.append(c);
+      }
+    }
+    return out.toString();
+  }
+}
