@@ -4,14 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.appinventor.components.runtime.Button;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
 import java.util.concurrent.Callable;
 import kawa.lib.lists;
 import org.junit.Test;
@@ -58,18 +56,19 @@ public class Start {
     andWait(() -> button.getView().performClick());
   }
 
-  /** Does the action, then waits for the work it started, on threads of its own and on the main looper. */
+  /** Does the action, then waits for the work it started, on AsynchUtil's threads and on the main looper. */
   public static <T> T andWait(Callable<T> action) throws Exception {
-    Set<Thread> before = Thread.getAllStackTraces().keySet();
     T result = action.call();
     ShadowLooper looper = shadowOf(Looper.getMainLooper());
     long deadline = System.currentTimeMillis() + 30_000;
-    do {
+    while (System.currentTimeMillis() < deadline) {
       looper.idle();
+      boolean working = Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().equals("AsynchUtil"));
+      if (!working && looper.isIdle()) {
+        break;
+      }
       Thread.sleep(20);
-    } while ((!looper.isIdle() || Thread.getAllStackTraces().keySet().stream()
-        .anyMatch(t -> !t.isDaemon() && t.isAlive() && !before.contains(t)))
-        && System.currentTimeMillis() < deadline);
+    }
     return result;
   }
 
@@ -89,11 +88,20 @@ public class Start {
       String name = ((List<?>) spec).get(2).toString();
       Object component = Screen1.class.getField(name).get(screen);
       if (component instanceof AndroidViewComponent) {
-        View view = ((AndroidViewComponent) component).getView();
-        out.append(String.format("  %-26s %-8s %s%n", name, view.isShown() ? "shown" : "hidden",
-            view instanceof TextView ? "\"" + ((TextView) view).getText() + "\"" : ""));
+        AndroidViewComponent shown = (AndroidViewComponent) component;
+        out.append(String.format("  %-26s %-8s %s%n", name, shown(shown) ? "shown" : "hidden",
+            shown.getView() instanceof TextView ? "\"" + text(shown) + "\"" : ""));
       }
     }
     return out.toString();
+  }
+
+  /** Whether the component shows on the screen: it and every container around it are visible. */
+  public static boolean shown(AndroidViewComponent component) {
+    return component.getView().isShown();
+  }
+
+  public static String text(AndroidViewComponent component) {
+    return ((TextView) component.getView()).getText().toString();
   }
 }

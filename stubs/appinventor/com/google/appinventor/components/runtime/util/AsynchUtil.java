@@ -3,6 +3,6 @@ package com.google.appinventor.components.runtime.util;
 
 public class AsynchUtil {
   public static void runAsynchronously(Runnable work) {
-    new Thread(work).start();
+    new Thread(work, "AsynchUtil").start();
   }
 }
