@@ -8,15 +8,13 @@ import java.util.Map;
 public class ModuleMethod extends Procedure {
   public final ModuleBody module;
   public final int selector;
-  public final int numArgs;
   private final Object name;
   private final Map<String, Object> properties = new HashMap<>();
 
-  public ModuleMethod(ModuleBody module, int selector, Object name, int numArgs) {
+  public ModuleMethod(ModuleBody module, int selector, Object name, int argCode) {
     this.module = module;
     this.selector = selector;
     this.name = name;
-    this.numArgs = numArgs;
   }
 
   public void setProperty(String key, Object value) {
