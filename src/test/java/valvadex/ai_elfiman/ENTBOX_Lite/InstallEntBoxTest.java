@@ -47,7 +47,7 @@ public class InstallEntBoxTest {
 
       Start.press(screen, "ButtonENTBox");
 
-      assertEquals(List.of("http://files.example/spip/IMG/zip/entbox_lite.zip"), server.requested);
+      assertEquals(List.of("https://files.example/spip/IMG/zip/entbox_lite.zip"), server.requested);
     }
     assertEquals(List.of("Téléchargement en cours...", "Téléchargement ok...", "Copie des fichiers en cours...",
         "Copie terminée"), Start.alerts());

@@ -1,6 +1,7 @@
 package valvadex.ai_elfiman.ENTBOX_Lite;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
@@ -8,11 +9,25 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocket;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManagerFactory;
 
-/** A web server on this machine answering every GET with one body; the http proxy settings send the app's requests here. */
+/**
+ * A web server on this machine answering every GET with one body; the proxy settings send the app's requests here.
+ * An HTTPS request comes as a CONNECT, and is answered over TLS with a certificate for that host that only the app's
+ * connections in these tests trust.
+ */
 class LocalServer implements AutoCloseable {
+  private static final SSLSocketFactory SYSTEM_TLS = HttpsURLConnection.getDefaultSSLSocketFactory();
+  private static SSLContext tls;
+
   /** The target of each request, as a proxy is given it: the whole URL. */
   final List<String> requested = new CopyOnWriteArrayList<>();
   private final ServerSocket server = new ServerSocket(0, 10, InetAddress.getLoopbackAddress());
@@ -21,23 +36,44 @@ class LocalServer implements AutoCloseable {
     Thread thread = new Thread(() -> {
       while (!server.isClosed()) {
         try (Socket client = server.accept()) {
-          BufferedReader in = new BufferedReader(new InputStreamReader(client.getInputStream(), StandardCharsets.UTF_8));
-          requested.add(in.readLine().split(" ")[1]);
-          for (String header = in.readLine(); header != null && !header.isEmpty(); header = in.readLine()) {
-            // The headers are read and left.
+          Socket socket = client;
+          BufferedReader in = reader(socket);
+          String[] request = in.readLine().split(" ");
+          String origin = "";
+          if (request[0].equals("CONNECT")) {
+            skipHeaders(in);
+            client.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.UTF_8));
+            socket = trustedTls().getSocketFactory().createSocket(client, null, client.getPort(), false);
+            ((SSLSocket) socket).setUseClientMode(false);
+            in = reader(socket);
+            origin = "https://" + request[1].replace(":443", "");
+            request = in.readLine().split(" ");
           }
-          OutputStream out = client.getOutputStream();
+          requested.add(origin + request[1]);
+          skipHeaders(in);
+          OutputStream out = socket.getOutputStream();
           out.write(("HTTP/1.1 200 OK\r\nContent-Length: " + body.length + "\r\nConnection: close\r\n\r\n")
               .getBytes(StandardCharsets.UTF_8));
           out.write(body);
+          socket.close();
         } catch (IOException e) {
-          // The server was closed.
+          // The server was closed, or the client left.
         }
       }
     });
     thread.setDaemon(true);
     thread.start();
     proxyTo(server.getLocalPort());
+  }
+
+  private static BufferedReader reader(Socket socket) throws IOException {
+    return new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
+  }
+
+  private static void skipHeaders(BufferedReader in) throws IOException {
+    for (String header = in.readLine(); header != null && !header.isEmpty(); header = in.readLine()) {
+      // The headers are read and left.
+    }
   }
 
   /** Sends the app's requests to a port where nothing answers. */
@@ -50,14 +86,43 @@ class LocalServer implements AutoCloseable {
   private static void proxyTo(int port) {
     System.setProperty("http.proxyHost", "127.0.0.1");
     System.setProperty("http.proxyPort", String.valueOf(port));
+    System.setProperty("https.proxyHost", "127.0.0.1");
+    System.setProperty("https.proxyPort", String.valueOf(port));
     System.setProperty("http.nonProxyHosts", "");
     System.setProperty("http.keepAlive", "false");
+    HttpsURLConnection.setDefaultSSLSocketFactory(trustedTls().getSocketFactory());
+  }
+
+  /** A key and self-signed certificate for files.example, made once with the JDK's keytool, trusted by itself. */
+  private static synchronized SSLContext trustedTls() {
+    if (tls == null) {
+      try {
+        File store = File.createTempFile("files.example", ".p12");
+        store.delete();
+        char[] password = "localtest".toCharArray();
+        new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-keyalg", "EC",
+            "-alias", "files.example", "-dname", "CN=files.example", "-ext", "SAN=dns:files.example",
+            "-keystore", store.getPath(), "-storepass", new String(password)).inheritIO().start().waitFor();
+        KeyStore keys = KeyStore.getInstance(store, password);
+        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keyManagers.init(keys, password);
+        TrustManagerFactory trustManagers = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        trustManagers.init(keys);
+        tls = SSLContext.getInstance("TLS");
+        tls.init(keyManagers.getKeyManagers(), trustManagers.getTrustManagers(), null);
+      } catch (Exception e) {
+        throw new IllegalStateException(e);
+      }
+    }
+    return tls;
   }
 
   static void noProxy() {
-    for (String name : new String[] {"http.proxyHost", "http.proxyPort", "http.nonProxyHosts", "http.keepAlive"}) {
+    for (String name : new String[] {"http.proxyHost", "http.proxyPort", "https.proxyHost", "https.proxyPort",
+        "http.nonProxyHosts", "http.keepAlive"}) {
       System.clearProperty(name);
     }
+    HttpsURLConnection.setDefaultSSLSocketFactory(SYSTEM_TLS);
   }
 
   @Override

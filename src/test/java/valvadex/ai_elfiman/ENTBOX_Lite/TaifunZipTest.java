@@ -81,6 +81,10 @@ public class TaifunZipTest {
       evil.putNextEntry(new ZipEntry("../escaped.txt"));
       evil.write(1);
     }
+    try (ZipOutputStream plain = new ZipOutputStream(new FileOutputStream(new File(storage, "archive")))) {
+      plain.putNextEntry(new ZipEntry("a.txt"));
+      plain.write(1);
+    }
     Runnable checks = () -> {
       zip.Zip("//www", "");
       zip.Unzip("//www.zip", "");
@@ -89,13 +93,16 @@ public class TaifunZipTest {
       zip.Zip("/notes.txt", "");
       zip.Unzip("/evil.zip", "");
     };
+    // A zip without an extension has no folder name of its own; it is run alone, as both of these fail off the UI thread.
+    Runnable unzipWithoutExtension = () -> zip.Unzip("/archive", "");
 
     Start.andWait(() -> { checks.run(); return null; });
+    Start.andWait(() -> { unzipWithoutExtension.run(); return null; });
 
     List<String> warnings = List.of("Sorry, can't zip the assets directory.",
         "Sorry, can't extract to assets! First copy the zip file to sd card and unzip there.",
         "Sorry, zip file does not exist.", "Sorry, directory does not exist.", "Please select a directory to zip!",
-        "Invalid zip entry: ../escaped.txt");
+        "Invalid zip entry: ../escaped.txt", "output folder is not valid");
     assertEquals(warnings, Start.alerts());
     assertFalse(new File(storage, "escaped.txt").exists());
     assertFalse(new File(storage, "evil").exists());
@@ -103,6 +110,7 @@ public class TaifunZipTest {
 
     zip.SuppressWarnings(true);
     Start.andWait(() -> { checks.run(); return null; });
+    Start.andWait(() -> { unzipWithoutExtension.run(); return null; });
     assertEquals(warnings, Start.alerts());
   }
 }

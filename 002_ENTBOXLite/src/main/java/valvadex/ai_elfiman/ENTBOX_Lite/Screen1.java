@@ -1559,7 +1559,7 @@ public class Screen1 extends Form implements Runnable {
 
     runtime.callComponentMethod(SYM_NOTIFICATION, SYM_SHOW_ALERT, LList.list1("T\u00e9l\u00e9chargement en cours..."), POS_BUTTON_ENTBOX_ALERT);
     runtime.setAndCoerceProperty$Ex(SYM_WEB_ENTB_ZIP, SYM_SAVE_RESPONSE, Boolean.TRUE, SYM_BOOLEAN_TYPE);
-    runtime.setAndCoerceProperty$Ex(SYM_WEB_ENTB_ZIP, SYM_URL, "http://files.example/spip/IMG/zip/entbox_lite.zip", SYM_TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_WEB_ENTB_ZIP, SYM_URL, "https://files.example/spip/IMG/zip/entbox_lite.zip", SYM_TEXT_TYPE);
     return runtime.callComponentMethod(SYM_WEB_ENTB_ZIP, SYM_GET, LList.Empty, LList.Empty);
   }
 
@@ -1864,13 +1864,13 @@ public class Screen1 extends Form implements Runnable {
   static Object initWebEntbZipRepl() throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(SYM_WEB_ENTB_ZIP, SYM_RESPONSE_FILE_NAME, "/www/ENTboxLite.zip", SYM_TEXT_TYPE);
-    return runtime.setAndCoerceProperty$Ex(SYM_WEB_ENTB_ZIP, SYM_URL, "http://files.example/spip/IMG/zip/entbox_lite.zip", SYM_TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_WEB_ENTB_ZIP, SYM_URL, "https://files.example/spip/IMG/zip/entbox_lite.zip", SYM_TEXT_TYPE);
   }
 
   static Object initWebEntbZip() throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(SYM_WEB_ENTB_ZIP, SYM_RESPONSE_FILE_NAME, "/www/ENTboxLite.zip", SYM_TEXT_TYPE);
-    return runtime.setAndCoerceProperty$Ex(SYM_WEB_ENTB_ZIP, SYM_URL, "http://files.example/spip/IMG/zip/entbox_lite.zip", SYM_TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_WEB_ENTB_ZIP, SYM_URL, "https://files.example/spip/IMG/zip/entbox_lite.zip", SYM_TEXT_TYPE);
   }
 
   public Object WebENTbZip$GotFile(Object url, Object responseCode, Object responseType, Object fileName)
