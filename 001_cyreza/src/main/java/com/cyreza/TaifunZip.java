@@ -204,8 +204,8 @@ public class TaifunZip extends AndroidNonvisibleComponent implements Component {
             // extracts into "/sdcard/a". Only a dot in the file name starts an extension; a name
             // without one is kept whole, and extraction then fails with a message, as the zip
             // file itself stands there.
-            final Integer endIndex = completeFileName.lastIndexOf(".") > completeFileName.lastIndexOf(File.separator)
-                    ? completeFileName.lastIndexOf(".") : completeFileName.length();
+            final int dot = completeFileName.lastIndexOf(".");
+            final Integer endIndex = dot > completeFileName.lastIndexOf(File.separator) ? dot : completeFileName.length();
             final String path = completeFileName.substring(0,endIndex);
 
             // Extraction runs off the UI thread. Both the result event and any error message are

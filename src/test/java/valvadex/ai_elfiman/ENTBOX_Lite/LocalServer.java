@@ -26,7 +26,7 @@ import javax.net.ssl.TrustManagerFactory;
  */
 class LocalServer implements AutoCloseable {
   private static final SSLSocketFactory SYSTEM_TLS = HttpsURLConnection.getDefaultSSLSocketFactory();
-  private static SSLContext tls;
+  private static final SSLContext TLS = trustedTls();
 
   /** The target of each request, as a proxy is given it: the whole URL. */
   final List<String> requested = new CopyOnWriteArrayList<>();
@@ -43,7 +43,7 @@ class LocalServer implements AutoCloseable {
           if (request[0].equals("CONNECT")) {
             skipHeaders(in);
             client.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.UTF_8));
-            socket = trustedTls().getSocketFactory().createSocket(client, null, client.getPort(), false);
+            socket = TLS.getSocketFactory().createSocket(client, null, client.getPort(), false);
             ((SSLSocket) socket).setUseClientMode(false);
             in = reader(socket);
             origin = "https://" + request[1].replace(":443", "");
@@ -90,31 +90,29 @@ class LocalServer implements AutoCloseable {
     System.setProperty("https.proxyPort", String.valueOf(port));
     System.setProperty("http.nonProxyHosts", "");
     System.setProperty("http.keepAlive", "false");
-    HttpsURLConnection.setDefaultSSLSocketFactory(trustedTls().getSocketFactory());
+    HttpsURLConnection.setDefaultSSLSocketFactory(TLS.getSocketFactory());
   }
 
-  /** A key and self-signed certificate for files.example, made once with the JDK's keytool, trusted by itself. */
-  private static synchronized SSLContext trustedTls() {
-    if (tls == null) {
-      try {
-        File store = File.createTempFile("files.example", ".p12");
-        store.delete();
-        char[] password = "localtest".toCharArray();
-        new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-keyalg", "EC",
-            "-alias", "files.example", "-dname", "CN=files.example", "-ext", "SAN=dns:files.example",
-            "-keystore", store.getPath(), "-storepass", new String(password)).inheritIO().start().waitFor();
-        KeyStore keys = KeyStore.getInstance(store, password);
-        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-        keyManagers.init(keys, password);
-        TrustManagerFactory trustManagers = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
-        trustManagers.init(keys);
-        tls = SSLContext.getInstance("TLS");
-        tls.init(keyManagers.getKeyManagers(), trustManagers.getTrustManagers(), null);
-      } catch (Exception e) {
-        throw new IllegalStateException(e);
-      }
+  /** A key and self-signed certificate for files.example, made with the JDK's keytool, trusted by itself. */
+  private static SSLContext trustedTls() {
+    try {
+      File store = File.createTempFile("files.example", ".p12");
+      store.delete();
+      char[] password = "localtest".toCharArray();
+      new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-keyalg", "EC",
+          "-alias", "files.example", "-dname", "CN=files.example", "-ext", "SAN=dns:files.example",
+          "-keystore", store.getPath(), "-storepass", new String(password)).inheritIO().start().waitFor();
+      KeyStore keys = KeyStore.getInstance(store, password);
+      KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+      keyManagers.init(keys, password);
+      TrustManagerFactory trustManagers = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+      trustManagers.init(keys);
+      SSLContext context = SSLContext.getInstance("TLS");
+      context.init(keyManagers.getKeyManagers(), trustManagers.getTrustManagers(), null);
+      return context;
+    } catch (Exception e) {
+      throw new IllegalStateException(e);
     }
-    return tls;
   }
 
   static void noProxy() {
