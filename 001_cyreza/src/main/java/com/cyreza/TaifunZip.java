@@ -33,6 +33,7 @@ import net.lingala.zip4j.core.ZipFile;
 import net.lingala.zip4j.exception.ZipException;
 import net.lingala.zip4j.model.FileHeader;
 import net.lingala.zip4j.model.ZipParameters;
+import net.lingala.zip4j.util.Zip4jConstants;
 
 @DesignerComponent(version = TaifunZip.VERSION,
     description = "Extension to zip/unzip files." +
@@ -62,8 +63,8 @@ public class TaifunZip extends AndroidNonvisibleComponent implements Component {
         }
         // Both fields hold the same container context. The Activity is kept so that worker threads
         // can post results via runOnUiThread.
-        context = (Context) container.$context();
-        activity = (Activity) container.$context();
+        context = container.$context();
+        activity = container.$context();
 
         Log.d(LOG_TAG, "TaifunZip Created");
     }
@@ -90,7 +91,7 @@ public class TaifunZip extends AndroidNonvisibleComponent implements Component {
             AssetFileDescriptor afd = null;
             try {
                 afd = context.getAssets().openFd(fileOrDirectoryName.substring(2));
-                Long fileLength = afd.getLength();
+                long fileLength = afd.getLength();
 
                 if (fileLength > 0) {
                     Log.d(LOG_TAG, "Exists: file or directory exists");
@@ -167,7 +168,7 @@ public class TaifunZip extends AndroidNonvisibleComponent implements Component {
                 }
             }
             else {
-                if ((fileName.toLowerCase().endsWith("." + extension)) || (!(extension.charAt(0) != '*'))) {
+                if ((fileName.toLowerCase().endsWith("." + extension)) || (extension.charAt(0) == '*')) {
                     inFiles.add(parentDir.getPath() + File.separator + fileName);
                 }
             }
@@ -205,7 +206,7 @@ public class TaifunZip extends AndroidNonvisibleComponent implements Component {
             // without one is kept whole, and extraction then fails with a message, as the zip
             // file itself stands there.
             final int dot = completeFileName.lastIndexOf(".");
-            final Integer endIndex = dot > completeFileName.lastIndexOf(File.separator) ? dot : completeFileName.length();
+            final int endIndex = dot > completeFileName.lastIndexOf(File.separator) ? dot : completeFileName.length();
             final String path = completeFileName.substring(0,endIndex);
 
             // Extraction runs off the UI thread. Both the result event and any error message are
@@ -345,8 +346,7 @@ public class TaifunZip extends AndroidNonvisibleComponent implements Component {
         // "/sdcard/photos.zip".
         ZipFile zipFile = new ZipFile(completeDirectoryName + ".zip");
 
-        ZipParameters parameters = new ZipParameters();
-        parameters = getParameters (password);
+        ZipParameters parameters = getParameters (password);
         zipFile.addFolder(completeDirectoryName, parameters);
 
         activity.runOnUiThread(new Runnable() {
@@ -366,14 +366,14 @@ public class TaifunZip extends AndroidNonvisibleComponent implements Component {
 
     private ZipParameters getParameters (final String password) {
         ZipParameters parameters = new ZipParameters();
-        parameters.setCompressionMethod(8); // Deflate
-        parameters.setCompressionLevel(5); // Normal
+        parameters.setCompressionMethod(Zip4jConstants.COMP_DEFLATE);
+        parameters.setCompressionLevel(Zip4jConstants.DEFLATE_LEVEL_NORMAL);
         // An empty password produces an unencrypted archive. Any non-empty password turns on AES
         // encryption.
         if ( password.length() > 0 ) {
             parameters.setEncryptFiles(true);
-            parameters.setEncryptionMethod(99); // AES
-            parameters.setAesKeyStrength(3); // Key strength 256 bit
+            parameters.setEncryptionMethod(Zip4jConstants.ENC_METHOD_AES);
+            parameters.setAesKeyStrength(Zip4jConstants.AES_STRENGTH_256);
             parameters.setPassword(password);
         }
         else {
