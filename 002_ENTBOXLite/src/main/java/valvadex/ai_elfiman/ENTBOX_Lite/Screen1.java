@@ -271,13 +271,13 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol SYM_HEIGHT;
   static final SimpleSymbol SYM_IMAGE1;
   static final FString TYPE_IMAGE1_REPL;
-  static final FString TYPE_HAR_PURA_VIDA_APPS;
+  static final FString TYPE_HAR_CYRE_ZA;
   static final IntNum NUM_FILL_PARENT;
   static final SimpleSymbol SYM_WIDTH;
   static final IntNum NUM_HAR_ALIGN_VERTICAL;
   static final SimpleSymbol SYM_ALIGN_VERTICAL;
-  static final SimpleSymbol SYM_HAR_PURA_VIDA_APPS;
-  static final FString TYPE_HAR_PURA_VIDA_APPS_REPL;
+  static final SimpleSymbol SYM_HAR_CYRE_ZA;
+  static final FString TYPE_HAR_CYRE_ZA_REPL;
   static final SimpleSymbol SYM_ERROR_OCCURRED;
   static final SimpleSymbol SYM_SCREEN1_ERROR_OCCURRED;
   static final PairWithPosition POS_ERROR_OCCURRED_ALERT;
@@ -601,13 +601,13 @@ public class Screen1 extends Form implements Runnable {
       SYM_HEIGHT = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
       SYM_IMAGE1 = (SimpleSymbol) new SimpleSymbol("Image1").readResolve();
       TYPE_IMAGE1_REPL = new FString("com.google.appinventor.components.runtime.Image");
-      TYPE_HAR_PURA_VIDA_APPS = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      TYPE_HAR_CYRE_ZA = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       NUM_FILL_PARENT = IntNum.make(-2);
       SYM_WIDTH = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
       NUM_HAR_ALIGN_VERTICAL = IntNum.make(2);
       SYM_ALIGN_VERTICAL = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
-      SYM_HAR_PURA_VIDA_APPS = (SimpleSymbol) new SimpleSymbol("harCyreZa").readResolve();
-      TYPE_HAR_PURA_VIDA_APPS_REPL = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      SYM_HAR_CYRE_ZA = (SimpleSymbol) new SimpleSymbol("harCyreZa").readResolve();
+      TYPE_HAR_CYRE_ZA_REPL = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       SYM_ERROR_OCCURRED = (SimpleSymbol) new SimpleSymbol("ErrorOccurred").readResolve();
       SYM_SCREEN1_ERROR_OCCURRED = (SimpleSymbol) new SimpleSymbol("Screen1$ErrorOccurred").readResolve();
       POS_ERROR_OCCURRED_ALERT = PairWithPosition.make(SYM_TEXT_TYPE, LList.Empty,
@@ -858,21 +858,21 @@ public class Screen1 extends Form implements Runnable {
     // --- COMPOSANTS ---
     harCyreZa = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, TYPE_HAR_PURA_VIDA_APPS_REPL, SYM_HAR_PURA_VIDA_APPS, harCyreZaReplInit), result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, TYPE_HAR_CYRE_ZA_REPL, SYM_HAR_CYRE_ZA, harCyreZaReplInit), result);
     } else {
-      addToComponents(SYM_SCREEN1, TYPE_HAR_PURA_VIDA_APPS, SYM_HAR_PURA_VIDA_APPS, harCyreZaInit);
+      addToComponents(SYM_SCREEN1, TYPE_HAR_CYRE_ZA, SYM_HAR_CYRE_ZA, harCyreZaInit);
     }
     Image1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_HAR_PURA_VIDA_APPS, TYPE_IMAGE1_REPL, SYM_IMAGE1, image1ReplInit), result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_HAR_CYRE_ZA, TYPE_IMAGE1_REPL, SYM_IMAGE1, image1ReplInit), result);
     } else {
-      addToComponents(SYM_HAR_PURA_VIDA_APPS, TYPE_IMAGE1, SYM_IMAGE1, image1Init);
+      addToComponents(SYM_HAR_CYRE_ZA, TYPE_IMAGE1, SYM_IMAGE1, image1Init);
     }
     Label1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_HAR_PURA_VIDA_APPS, TYPE_LABEL1_REPL, SYM_LABEL1, label1ReplInit), result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_HAR_CYRE_ZA, TYPE_LABEL1_REPL, SYM_LABEL1, label1ReplInit), result);
     } else {
-      addToComponents(SYM_HAR_PURA_VIDA_APPS, TYPE_LABEL1, SYM_LABEL1, label1Init);
+      addToComponents(SYM_HAR_CYRE_ZA, TYPE_LABEL1, SYM_LABEL1, label1Init);
     }
     ButtonTestConfig = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -1467,14 +1467,14 @@ public class Screen1 extends Form implements Runnable {
 
   static Object initHarCyreZaRepl() throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(SYM_HAR_PURA_VIDA_APPS, SYM_ALIGN_VERTICAL, NUM_HAR_ALIGN_VERTICAL, SYM_NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(SYM_HAR_PURA_VIDA_APPS, SYM_WIDTH, NUM_FILL_PARENT, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_HAR_CYRE_ZA, SYM_ALIGN_VERTICAL, NUM_HAR_ALIGN_VERTICAL, SYM_NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_HAR_CYRE_ZA, SYM_WIDTH, NUM_FILL_PARENT, SYM_NUMBER_TYPE);
   }
 
   static Object initHarCyreZa() throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(SYM_HAR_PURA_VIDA_APPS, SYM_ALIGN_VERTICAL, NUM_HAR_ALIGN_VERTICAL, SYM_NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(SYM_HAR_PURA_VIDA_APPS, SYM_WIDTH, NUM_FILL_PARENT, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_HAR_CYRE_ZA, SYM_ALIGN_VERTICAL, NUM_HAR_ALIGN_VERTICAL, SYM_NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_HAR_CYRE_ZA, SYM_WIDTH, NUM_FILL_PARENT, SYM_NUMBER_TYPE);
   }
 
   static Object initImage1Repl() throws Throwable
