@@ -1894,7 +1894,7 @@ public class Screen1 extends Form implements Runnable {
   }
 
   public void addToFormEnvironment(Symbol name, Object object) {
-    Object message = Format.formatToString(0x0, "Adding ~A to env ~A with value ~A", name, form$Mnenvironment, object);
+    Object message = Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, form$Mnenvironment, object);
 
     androidLogForm(message);
 
@@ -1902,8 +1902,7 @@ public class Screen1 extends Form implements Runnable {
   }
 
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    boolean hasEnvironment = form$Mnenvironment != null;
-    return (hasEnvironment && form$Mnenvironment.isBound(name)) ? form$Mnenvironment.get(name) : defaultValue;
+    return (form$Mnenvironment != null && form$Mnenvironment.isBound(name)) ? form$Mnenvironment.get(name) : defaultValue;
   }
 
   public boolean isBoundInFormEnvironment(Symbol name) {
@@ -1912,7 +1911,7 @@ public class Screen1 extends Form implements Runnable {
 
   // Ajout d'une variable dans l'environnement global du formulaire
   public void addToGlobalVarEnvironment(Symbol currentGlobalVar, Object currentGlobalValue) {
-    Object message = Format.formatToString(0x0, "Adding ~A to env ~A with value ~A", currentGlobalVar, global$Mnvar$Mnenvironment, currentGlobalValue);
+    Object message = Format.formatToString(0, "Adding ~A to env ~A with value ~A", currentGlobalVar, global$Mnvar$Mnenvironment, currentGlobalValue);
 
     androidLogForm(message);
 
@@ -1930,8 +1929,7 @@ public class Screen1 extends Form implements Runnable {
   public void addToComponents(Object theContainer, Object theChildType, Object theChildSymbol, Object initializationThunk) {
     Object existingComponentList = components$Mnto$Mncreate;
     Pair newComponentSpecPair = LList.list4(theContainer, theChildType, theChildSymbol, initializationThunk);
-    LList newComponentsToCreate = lists.cons(newComponentSpecPair, existingComponentList);
-    components$Mnto$Mncreate = newComponentsToCreate;
+    components$Mnto$Mncreate = lists.cons(newComponentSpecPair, existingComponentList);
   }
 
   // Ajout d'une variable globale à créer (utilisé pour le code généré)
@@ -2008,8 +2006,7 @@ public class Screen1 extends Form implements Runnable {
       Screen1 = this;
       addToFormEnvironment(SYM_SCREEN1, this);
 
-      LList eventList = events$Mnto$Mnregister;
-      Object entry = eventList;
+      Object entry = events$Mnto$Mnregister;
       for (; entry != LList.Empty; entry = ((Pair) entry).getCdr()) {
         Pair componentNamePair;
         try {
@@ -2027,8 +2024,7 @@ public class Screen1 extends Form implements Runnable {
 
       try {
         addToGlobalVars(SYM_THE_NULL_VALUE, theNullValueThunk);
-        LList globalVars = lists.reverse(global$Mnvars$Mnto$Mncreate);
-        entry = globalVars;
+        entry = lists.reverse(global$Mnvars$Mnto$Mncreate);
         for (; entry != LList.Empty; entry = ((Pair) entry).getCdr()) {
           Pair globalVarNamePair;
           try {
@@ -2052,8 +2048,7 @@ public class Screen1 extends Form implements Runnable {
           addToGlobalVarEnvironment(globalVarNameSymbol, value);
         }
 
-        LList afterCreationList = lists.reverse(form$Mndo$Mnafter$Mncreation);
-        entry = afterCreationList;
+        entry = lists.reverse(form$Mndo$Mnafter$Mncreation);
         for (; entry != LList.Empty; entry = ((Pair) entry).getCdr()) {
           Pair componentThunkPair;
           try {
@@ -2077,7 +2072,6 @@ public class Screen1 extends Form implements Runnable {
 
           Object componentInfo = singleComponentPair.getCar();
           Object componentNameObj = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentTypeObj = lists.cadr.apply1(componentInfo);
           Object containerNameObj = lists.car.apply1(componentInfo);
 
@@ -2112,7 +2106,6 @@ public class Screen1 extends Form implements Runnable {
           }
 
           Object initInfo = initPairCast.getCar();
-          lists.caddr.apply1(initInfo);
           Object initThunk = lists.cadddr.apply1(initInfo);
 
           if (initThunk != Boolean.FALSE) {
@@ -2130,7 +2123,6 @@ public class Screen1 extends Form implements Runnable {
 
           Object initComponentInfo = initComponentPairCast.getCar();
           Object initComponentName = lists.caddr.apply1(initComponentInfo);
-          lists.cadddr.apply1(initComponentInfo);
           Object componentInstance = SlotGet.field.apply2(this, initComponentName);
           callInitialize(componentInstance);
         }
@@ -2168,9 +2160,7 @@ public class Screen1 extends Form implements Runnable {
       kawaList = Pair.make(misc.symbol$To$String(symbol), kawaList);
     }
 
-    LList kawaListFinal = LList.reverseInPlace(kawaList);
-
-    Object appended = Scheme.apply.apply2(strings.string$Mnappend, kawaListFinal);
+    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(kawaList));
 
     CharSequence cs;
     try {
@@ -2190,34 +2180,21 @@ public class Screen1 extends Form implements Runnable {
     Screen1$frame frame = new Screen1$frame();
     frame.$main = this;
 
-    SimpleSymbol _function = SYM_ANDROID_LOG_FORM;
-    android$Mnlog$Mnform = new ModuleMethod(frame, 1, _function, 4097);
-    _function = SYM_ADD_TO_FORM_ENVIRONMENT;
-    add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, _function, 8194);
-    _function = SYM_LOOKUP_IN_FORM_ENVIRONMENT;
-    lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, _function, 8193);
-    _function = SYM_IS_BOUND_IN_FORM_ENVIRONMENT;
-    is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, _function, 4097);
-    _function = SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT;
-    add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, _function, 8194);
-    _function = SYM_ADD_TO_EVENTS;
-    add$Mnto$Mnevents = new ModuleMethod(frame, 7, _function, 8194);
-    _function = SYM_ADD_TO_COMPONENTS;
-    add$Mnto$Mncomponents = new ModuleMethod(frame, 8, _function, 16388);
-    _function = SYM_ADD_TO_GLOBAL_VARS;
-    add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, _function, 8194);
-    _function = SYM_ADD_TO_FORM_DO_AFTER_CREATION;
-    add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, _function, 4097);
-    _function = SYM_SEND_ERROR;
-    send$Mnerror = new ModuleMethod(frame, 11, _function, 4097);
+    android$Mnlog$Mnform = new ModuleMethod(frame, 1, SYM_ANDROID_LOG_FORM, 4097);
+    add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, SYM_ADD_TO_FORM_ENVIRONMENT, 8194);
+    lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, SYM_LOOKUP_IN_FORM_ENVIRONMENT, 8193);
+    is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, SYM_IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
+    add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
+    add$Mnto$Mnevents = new ModuleMethod(frame, 7, SYM_ADD_TO_EVENTS, 8194);
+    add$Mnto$Mncomponents = new ModuleMethod(frame, 8, SYM_ADD_TO_COMPONENTS, 16388);
+    add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, SYM_ADD_TO_GLOBAL_VARS, 8194);
+    add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, SYM_ADD_TO_FORM_DO_AFTER_CREATION, 4097);
+    send$Mnerror = new ModuleMethod(frame, 11, SYM_SEND_ERROR, 4097);
     process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
-    _function = SYM_DISPATCH_EVENT;
-    dispatchEvent = new ModuleMethod(frame, 13, _function, 16388);
-    _function = SYM_LOOKUP_HANDLER;
-    lookup$Mnhandler = new ModuleMethod(frame, 14, _function, 8194);
-    ModuleMethod modulemethod = new ModuleMethod(frame, 15, null, 0);
-    modulemethod.setProperty("source-location", "/tmp/runtime7626381045890334216.scm:553");
-    theNullValueThunk = modulemethod;
+    dispatchEvent = new ModuleMethod(frame, 13, SYM_DISPATCH_EVENT, 16388);
+    lookup$Mnhandler = new ModuleMethod(frame, 14, SYM_LOOKUP_HANDLER, 8194);
+    theNullValueThunk = new ModuleMethod(frame, 15, null, 0);
+    theNullValueThunk.setProperty("source-location", "/tmp/runtime7626381045890334216.scm:553");
     $define = new ModuleMethod(frame, 16, "$define", 0);
     checkHotSpotReplProcedure = new ModuleMethod(frame, 17, null, 0);
     checkHotSpotProcedure = new ModuleMethod(frame, 18, null, 0);
@@ -2244,10 +2221,8 @@ public class Screen1 extends Form implements Runnable {
     cacheInfoRouteurProcedure = new ModuleMethod(frame, 39, null, 0);
     cacheInfoRouteurThunk = new ModuleMethod(frame, 40, null, 0);
     screen1PropertiesThunk = new ModuleMethod(frame, 41, null, 0);
-    _function = SYM_SCREEN1_INITIALIZE;
-    Screen1$Initialize = new ModuleMethod(frame, 42, _function, 0);
-    _function = SYM_SCREEN1_ERROR_OCCURRED;
-    Screen1$ErrorOccurred = new ModuleMethod(frame, 43, _function, 16388);
+    Screen1$Initialize = new ModuleMethod(frame, 42, SYM_SCREEN1_INITIALIZE, 0);
+    Screen1$ErrorOccurred = new ModuleMethod(frame, 43, SYM_SCREEN1_ERROR_OCCURRED, 16388);
     harCyreZaReplInit = new ModuleMethod(frame, 44, null, 0);
     harCyreZaInit = new ModuleMethod(frame, 45, null, 0);
     image1ReplInit = new ModuleMethod(frame, 46, null, 0);
@@ -2258,22 +2233,18 @@ public class Screen1 extends Form implements Runnable {
     buttonTestConfigInit = new ModuleMethod(frame, 51, null, 0);
     buttonWebServerReplInit = new ModuleMethod(frame, 52, null, 0);
     buttonWebServerInit = new ModuleMethod(frame, 53, null, 0);
-    _function = SYM_BUTTON_WEB_SERVER_CLICK;
-    ButtonWebServer$Click = new ModuleMethod(frame, 54, _function, 0);
+    ButtonWebServer$Click = new ModuleMethod(frame, 54, SYM_BUTTON_WEB_SERVER_CLICK, 0);
     buttonEntBoxReplInit = new ModuleMethod(frame, 55, null, 0);
     buttonEntBoxInit = new ModuleMethod(frame, 56, null, 0);
-    _function = SYM_BUTTON_ENTBOX_CLICK;
-    ButtonENTBox$Click = new ModuleMethod(frame, 57, _function, 0);
+    ButtonENTBox$Click = new ModuleMethod(frame, 57, SYM_BUTTON_ENTBOX_CLICK, 0);
     buttonRouteurReplInit = new ModuleMethod(frame, 58, null, 0);
     buttonRouteurInit = new ModuleMethod(frame, 59, null, 0);
-    _function = SYM_BUTTON_ROUTEUR_CLICK;
-    ButtonRouteur$Click = new ModuleMethod(frame, 60, _function, 0);
+    ButtonRouteur$Click = new ModuleMethod(frame, 60, SYM_BUTTON_ROUTEUR_CLICK, 0);
     btnCreateHotspotReplInit = new ModuleMethod(frame, 61, null, 0);
     btnCreateHotspotInit = new ModuleMethod(frame, 62, null, 0);
     buttonLocalhostReplInit = new ModuleMethod(frame, 63, null, 0);
     buttonLocalhostInit = new ModuleMethod(frame, 64, null, 0);
-    _function = SYM_BUTTON_LOCALHOST_CLICK;
-    ButtonLocalhost$Click = new ModuleMethod(frame, 65, _function, 0);
+    ButtonLocalhost$Click = new ModuleMethod(frame, 65, SYM_BUTTON_LOCALHOST_CLICK, 0);
     horizontalArrangement3ReplInit = new ModuleMethod(frame, 66, null, 0);
     horizontalArrangement3Init = new ModuleMethod(frame, 67, null, 0);
     label6ReplInit = new ModuleMethod(frame, 68, null, 0);
@@ -2306,12 +2277,10 @@ public class Screen1 extends Form implements Runnable {
     lblResult2Init = new ModuleMethod(frame, 95, null, 0);
     lblResult3ReplInit = new ModuleMethod(frame, 96, null, 0);
     lblResult3Init = new ModuleMethod(frame, 97, null, 0);
-    _function = SYM_TAIFUN_ZIP1_AFTER_UNZIP;
-    TaifunZip1$AfterUnzip = new ModuleMethod(frame, 98, _function, 4097);
+    TaifunZip1$AfterUnzip = new ModuleMethod(frame, 98, SYM_TAIFUN_ZIP1_AFTER_UNZIP, 4097);
     webEntbZipReplInit = new ModuleMethod(frame, 99, null, 0);
     webEntbZipInit = new ModuleMethod(frame, 100, null, 0);
-    _function = SYM_WEB_ENTB_ZIP_GOT_FILE;
-    WebENTbZip$GotFile = new ModuleMethod(frame, 101, _function, 16388);
+    WebENTbZip$GotFile = new ModuleMethod(frame, 101, SYM_WEB_ENTB_ZIP_GOT_FILE, 16388);
   }
 
   public Object lookupInFormEnvironment(Symbol var) {
@@ -2324,17 +2293,17 @@ public class Screen1 extends Form implements Runnable {
     CallContext callcontext = CallContext.getInstance();
     Consumer consumer = callcontext.consumer;
     callcontext.consumer = VoidConsumer.instance;
-    Throwable throwable1;
+    Throwable failure;
     try
     {
       run(callcontext);
-      throwable1 = null;
+      failure = null;
     }
     catch (Throwable throwable)
     {
-      throwable1 = throwable;
+      failure = throwable;
     }
-    ModuleBody.runCleanup(callcontext, throwable1, consumer);
+    ModuleBody.runCleanup(callcontext, failure, consumer);
   }
 
   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
