@@ -1,6 +1,6 @@
 // Stand-in for the phone's Wi-Fi radio (a device, not rebuilt): a Robolectric shadow of WifiManager that keeps
-// the hotspot's configuration and state. Like a real radio, the hotspot is on a moment after it was started
-// (once the main looper runs), not within the call; stopping it is at once.
+// the hotspot's state; the saved configuration is kept by the shadow it extends. Like a real radio, the hotspot
+// is on a moment after it was started (once the main looper runs), not within the call; stopping it is at once.
 package radio;
 
 import android.net.wifi.WifiConfiguration;
@@ -22,9 +22,6 @@ public class ShadowWifiRadio extends ShadowWifiManager {
 
   @Implementation
   protected boolean startSoftAp(WifiConfiguration config) {
-    if (config != null) {
-      setWifiApConfiguration(config);
-    }
     new Handler(Looper.getMainLooper()).post(() -> apEnabled = true);
     return true;
   }
