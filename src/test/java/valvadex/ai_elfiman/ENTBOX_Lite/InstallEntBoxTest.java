@@ -27,7 +27,8 @@ public class InstallEntBoxTest {
     LocalServer.noProxy();
   }
 
-  private static byte[] zip(String... namesAndContents) throws Exception {
+  /** A zip archive of the given entry names, each followed by its content. */
+  static byte[] zip(String... namesAndContents) throws Exception {
     ByteArrayOutputStream bytes = new ByteArrayOutputStream();
     try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
       for (int i = 0; i < namesAndContents.length; i += 2) {

@@ -9,12 +9,9 @@ import com.cyreza.TaifunZip;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import gnu.mapping.Procedure;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 import kawa.lib.misc;
 import net.lingala.zip4j.core.ZipFile;
 import org.junit.Test;
@@ -77,14 +74,8 @@ public class TaifunZipTest {
     Screen1 screen = Start.open();
     TaifunZip zip = screen.TaifunZip1;
     write("notes.txt", "pas un dossier");
-    try (ZipOutputStream evil = new ZipOutputStream(new FileOutputStream(new File(storage, "evil.zip")))) {
-      evil.putNextEntry(new ZipEntry("../escaped.txt"));
-      evil.write(1);
-    }
-    try (ZipOutputStream plain = new ZipOutputStream(new FileOutputStream(new File(storage, "archive")))) {
-      plain.putNextEntry(new ZipEntry("a.txt"));
-      plain.write(1);
-    }
+    Files.write(new File(storage, "evil.zip").toPath(), InstallEntBoxTest.zip("../escaped.txt", "x"));
+    Files.write(new File(storage, "archive").toPath(), InstallEntBoxTest.zip("a.txt", "x"));
     Runnable checks = () -> {
       zip.Zip("//www", "");
       zip.Unzip("//www.zip", "");
